@@ -1,0 +1,5 @@
+package com.alronex.rootcheck;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
