@@ -117,7 +117,7 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
 
 	/**
 	 * Three checks in order, stopping at the first hit: test-keys in the build tags, a
-	 * Superuser.apk in /system/app, then whether any of three "which su" commands can be started.
+	 * Superuser.apk in /system/app, then whether any of three "which su" commands finds su.
 	 */
 	public static boolean isRooted() {
 	    String buildTags = Build.TAGS;
@@ -139,14 +139,13 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
 		}
 	
 	/**
-	 * Returns true when exec starts the process without throwing. The exit code and output are
-	 * never read, so a command that runs but finds nothing still counts.
+	 * Returns true when the command starts and exits with 0, as "which" does only when it finds
+	 * the file.
 	 */
 	private static boolean canExecuteCommand(String command) {
 	    boolean executedSuccesfully;
 	    try {
-	            Runtime.getRuntime().exec(command);
-	            executedSuccesfully = true;
+	            executedSuccesfully = Runtime.getRuntime().exec(command).waitFor() == 0;
 	    } 
 	    catch (Exception e) {
 	            executedSuccesfully = false;
