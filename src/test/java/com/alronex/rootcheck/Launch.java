@@ -34,9 +34,10 @@ public class Launch {
 				continue;
 			}
 			ShadowToast.reset();
-			if (activity.findViewById(id) != null) {
+			View view = activity.findViewById(id);
+			if (view != null) {
 				System.out.println("> pressed " + name);
-				activity.findViewById(id).performClick();
+				view.performClick();
 			} else {
 				Menu menu = new PopupMenu(activity, activity.getWindow().getDecorView()).getMenu();
 				activity.onCreateOptionsMenu(menu);
