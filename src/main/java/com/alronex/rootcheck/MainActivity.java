@@ -93,6 +93,12 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
+
 
 
 

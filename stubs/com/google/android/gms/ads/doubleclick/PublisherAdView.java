@@ -21,4 +21,7 @@ public final class PublisherAdView extends View {
 	public void loadAd(PublisherAdRequest request) {
 	}
 
+	public void destroy() {
+	}
+
 }
